@@ -1,0 +1,190 @@
+package com.studio.junkylogic.mehndidesigns;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import b.p.e;
+import b.p.h;
+import b.p.r;
+
+import c.c.b.a.a.f;
+import c.c.b.a.a.m;
+import c.c.b.a.a.o;
+import c.c.b.a.a.v.a_2;
+import c.c.b.a.a.v.b_2;
+import c.c.b.a.a.z.a.a4;
+import c.c.b.a.a.z.a.f2;
+import c.c.b.a.a.z.a.l0;
+import c.c.b.a.a.z.a.q;
+import c.c.b.a.a.z.a.t3;
+import c.c.b.a.a.z.a.u3;
+import app.items.be0;
+import app.items.ho;
+import app.items.jv;
+import app.items.o40;
+import app.items.pd0;
+import app.items.qt;
+import app.items.yt;
+
+import com.mehndi.designs.ui.AppOpenAdCallback;
+
+import java.util.Date;
+import java.util.Objects;
+
+/**
+ * Holds at most one loaded app-open ad with its load time, and tracks the last started or resumed
+ * activity so the ad can be shown over it.
+ */
+public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks {
+
+    protected static final String LOG_TAG = "AppOpenManager";
+
+    public a_2 appOpenAd = null;
+    public a_2.a_3 loadCallback;
+    public final MyApplication application;
+    public Activity currentActivity;
+
+    public long loadTime = 0;
+
+    /**
+     * Static, so every instance shares it; onStart shows nothing while it is true, and this class
+     * never sets it.
+     */
+    public static boolean isShowingAd;
+
+    public AppOpenManager(MyApplication myApplication) {
+
+        this.application = myApplication;
+        // Registering in the constructor means currentActivity is tracked from the first activity
+        // onward.
+        this.application.registerActivityLifecycleCallbacks(this);
+        r.k.h.a(this);
+
+    }
+
+    public void loadAd() {
+        // A fresh ad is already held, so no second request is made; repeated onStart calls do not
+        // stack loads.
+        if (isAdAvailable()) {
+            return;
+        }
+
+        loadCallback = new a_2.a_3() {
+
+            @Override
+            public void b(Object ad) {
+                appOpenAd = (a_2) ad;
+                // This time drives the four-hour expiry checked in isAdAvailable.
+                loadTime = (new Date()).getTime();
+            }
+
+            @Override
+            public void a(m loadAdError) {
+            }
+        };
+        f request = getAdRequest();
+
+        MyApplication context = this.application;
+        a_2.a_3 callback = loadCallback;
+        o.f(context, "Context cannot be null.");
+        o.f("YOUR_APP_OPEN_AD_UNIT_ID", "adUnitId cannot be null.");
+        o.f(request, "AdRequest cannot be null.");
+        o.c("#008 Must be called on the main UI thread.");
+        yt.c(context);
+        if ((Boolean) jv.d.e()) {
+            qt flag = yt.I7;
+            if ((Boolean) c.c.b.a.a.z.a.r.d.c.a(flag)) {
+                pd0.b.execute(new b_2(context, "YOUR_APP_OPEN_AD_UNIT_ID", request, 1, callback));
+                return;
+            }
+        }
+        f2 requestParcel = request.a;
+        o40 adapterCreator = new o40();
+        t3 parcelFactory = t3.a;
+        try {
+            u3 adSize = u3.c();
+            c.c.b.a.a.z.a.o clientApi = q.f.b;
+            Objects.requireNonNull(clientApi);
+            l0 adManager = (l0) new c.c.b.a.a.z.a.h(clientApi, context, adSize, "YOUR_APP_OPEN_AD_UNIT_ID", adapterCreator).d(context, false);
+            a4 orientation = new a4(1);
+            if (adManager != null) {
+                adManager.k1(orientation);
+                adManager.f2(new ho(callback, "YOUR_APP_OPEN_AD_UNIT_ID"));
+                adManager.d3(parcelFactory.a(context, requestParcel));
+            }
+        } catch (RemoteException remoteException) {
+            // The error is logged and swallowed; appOpenAd keeps its previous value and the next
+            // onStart tries again.
+            be0.i("#007 Could not call remote method.", remoteException);
+        }
+    }
+
+    private f getAdRequest() {
+        return new f(new f.a_2());
+    }
+
+    public boolean isAdAvailable() {
+        // An ad loaded 3 h 59 min ago counts as available, one loaded 4 h ago or earlier does not,
+        // and a null ad never does.
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
+    }
+
+    private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
+        long dateDifference = (new Date()).getTime() - this.loadTime;
+        long numMilliSecondsPerHour = 3600000;
+        return (dateDifference < (numMilliSecondsPerHour * numHours));
+    }
+
+    @b.p.q(e.a_2.ON_START)
+    public void onStart() {
+        // If no fresh ad can be shown, a load is requested so an ad may be ready for a later
+        // start.
+        if (!isShowingAd && isAdAvailable()) {
+            Log.d(LOG_TAG, "Will show ad.");
+            AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
+            appOpenAd.a(fullScreenContentCallback);
+            // Shown over whichever activity last started or resumed; this is null after any
+            // activity is destroyed.
+            appOpenAd.b(currentActivity);
+
+        } else {
+            Log.d(LOG_TAG, "Can not show ad.");
+            loadAd();
+        }
+        Log.d(LOG_TAG, "onStart");
+    }
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        // Cleared when any activity is destroyed, not only the one stored.
+        currentActivity = null;
+    }
+}
