@@ -6,9 +6,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import b.p.e;
-import b.p.h;
-import b.p.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c.c.b.a.a.f;
 import c.c.b.a.a.m;
@@ -38,7 +39,7 @@ import java.util.Objects;
  * Holds at most one loaded app-open ad with its load time, and tracks the last started or resumed
  * activity so the ad can be shown over it.
  */
-public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     protected static final String LOG_TAG = "AppOpenManager";
 
@@ -61,7 +62,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         // Registering in the constructor means currentActivity is tracked from the first activity
         // onward.
         this.application.registerActivityLifecycleCallbacks(this);
-        r.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
     }
 
@@ -138,7 +139,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         return (dateDifference < (numMilliSecondsPerHour * numHours));
     }
 
-    @b.p.q(e.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // If no fresh ad can be shown, a load is requested so an ad may be ready for a later
         // start.

@@ -19,8 +19,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.c_2;
-import b.b.c.j;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.f;
 import c.c.b.a.a.g;
@@ -35,7 +36,7 @@ import java.util.ArrayList;
  * Grid of asset images for the category in MainActivity.category, with a navigation drawer, a
  * favourites button and a banner ad.
  */
-public class DesignActivity extends j
+public class DesignActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 
 
@@ -54,8 +55,8 @@ public class DesignActivity extends j
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Back closes an open drawer first and leaves the activity only when the drawer is closed.
-        if (drawer.o(Gravity.START)) {
-            drawer.c(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }
@@ -101,13 +102,13 @@ public class DesignActivity extends j
                 startActivity(intent);
             }
             DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-            drawer.c(Gravity.START);
+            drawer.closeDrawer(Gravity.START);
             return true;
         }
         refreshGrid();
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.c(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -117,7 +118,7 @@ public class DesignActivity extends j
         setContentView(R.layout.activity_design);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        u(toolbar);
+        setSupportActionBar(toolbar);
         TextView t = (TextView) findViewById(R.id.textView);
         Toolbar.LayoutParams params = new Toolbar.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -126,7 +127,7 @@ public class DesignActivity extends j
 
         final ImageButton favorite = new ImageButton(this);
         favorite.setLayoutParams(params);
-        favorite.setImageDrawable(b.i.c.a_2.c(getApplicationContext(), R.drawable.ic_favorite));
+        favorite.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_favorite));
         favorite.setBackgroundColor(0);
         favorite.setPadding(20, 0, 30, 0);
         toolbar.addView(favorite);
@@ -142,12 +143,12 @@ public class DesignActivity extends j
 
         // The title comes from shared static state, so it reflects the category chosen before this
         // activity started.
-        q().o(MainActivity.categoryTitle);
+        getSupportActionBar().setTitle(MainActivity.categoryTitle);
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        c_2 toggle = new c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.f();
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -312,7 +313,7 @@ public class DesignActivity extends j
 
     public void refreshGrid() {
 
-        q().o(MainActivity.categoryTitle);
+        getSupportActionBar().setTitle(MainActivity.categoryTitle);
 
         // Built with the application context, unlike the activity context used in onCreate.
         adapter = new DesignAdapter(getApplicationContext(), loadImageNames());

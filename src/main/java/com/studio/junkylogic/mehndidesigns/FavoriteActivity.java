@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mehndi.designs.ui.DesignAdapter;
 
@@ -20,7 +20,7 @@ import java.util.Set;
 /**
  * Shows the designs whose names are saved in the "favorites" string set of the "Pref" preferences.
  */
-public class FavoriteActivity extends j {
+public class FavoriteActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     ArrayList<String> imageNames;
@@ -37,9 +37,9 @@ public class FavoriteActivity extends j {
         setContentView(R.layout.activity_favorite);
 
         Toolbar myToolbar = findViewById(R.id.toolbar2);
-        u(myToolbar);
-        Objects.requireNonNull(q()).m(true);
-        q().o("Favorite Designs");
+        setSupportActionBar(myToolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Favorite Designs");
 
         emptyText = (TextView) findViewById(R.id.textView);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -67,7 +67,7 @@ public class FavoriteActivity extends j {
     }
 
     @Override
-    public boolean t() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

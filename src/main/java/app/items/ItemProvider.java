@@ -1,0 +1,6 @@
+package app.items;
+
+/** Hands out an ItemContext on each call to get(). */
+public interface ItemProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package app.items;
+
+public interface SetProvider {
+    Object provideSet();
+}

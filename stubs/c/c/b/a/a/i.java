@@ -1,0 +1,55 @@
+// Stand-in for the ad SDK, which no registry serves: no network, just enough for the app to run.
+package c.c.b.a.a;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+/** A banner view: once loaded it shows a plain placeholder of its size. */
+public class i extends View {
+    private g size;
+    public boolean loaded;
+    public boolean paused;
+    public boolean destroyed;
+
+    public i(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdSize(g size) {
+        this.size = size;
+    }
+
+    /** Loads the banner. */
+    public void b(f request) {
+        loaded = true;
+        setBackgroundColor(Color.LTGRAY);
+        requestLayout();
+    }
+
+    /** Pauses the banner. */
+    public void c() {
+        paused = true;
+    }
+
+    /** Resumes the banner. */
+    public void d() {
+        paused = false;
+    }
+
+    /** Destroys the banner. */
+    public void a() {
+        destroyed = true;
+        loaded = false;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(loaded ? Math.round(size.width * density) : 0, loaded ? Math.round(size.height * density) : 0);
+    }
+}

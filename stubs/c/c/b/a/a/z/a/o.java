@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK, which no registry serves: no network, just enough for the app to run.
+package c.c.b.a.a.z.a;
+
+/** The ad client. */
+public class o {
+}
