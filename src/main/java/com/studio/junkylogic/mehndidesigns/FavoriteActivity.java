@@ -87,6 +87,8 @@ public class FavoriteActivity extends AppCompatActivity {
 
         if (MainActivity.favorites.isEmpty()) {
             emptyText.setText("You don't have any favourite design...");
+        } else {
+            emptyText.setText("");
         }
 
         // This returns the shared list itself, so changes made through the adapter's list reach
