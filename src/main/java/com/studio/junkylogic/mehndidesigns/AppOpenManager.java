@@ -13,7 +13,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c.c.b.a.a.f;
 import c.c.b.a.a.m;
-import c.c.b.a.a.o;
 import c.c.b.a.a.v.a_2;
 import c.c.b.a.a.v.b_2;
 import c.c.b.a.a.z.a.a4;
@@ -30,6 +29,7 @@ import app.items.pd0;
 import app.items.qt;
 import app.items.yt;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.mehndi.designs.ui.AppOpenAdCallback;
 
 import java.util.Date;
@@ -90,10 +90,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
         MyApplication context = this.application;
         a_2.a_3 callback = loadCallback;
-        o.f(context, "Context cannot be null.");
-        o.f("YOUR_APP_OPEN_AD_UNIT_ID", "adUnitId cannot be null.");
-        o.f(request, "AdRequest cannot be null.");
-        o.c("#008 Must be called on the main UI thread.");
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull("YOUR_APP_OPEN_AD_UNIT_ID", "adUnitId cannot be null.");
+        Preconditions.checkNotNull(request, "AdRequest cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         yt.c(context);
         if ((Boolean) jv.d.e()) {
             qt flag = yt.I7;
