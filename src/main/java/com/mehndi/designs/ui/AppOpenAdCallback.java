@@ -1,6 +1,6 @@
 package com.mehndi.designs.ui;
 
-import c.c.b.a.a.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.studio.junkylogic.mehndidesigns.AppOpenManager;
 
@@ -8,7 +8,7 @@ import com.studio.junkylogic.mehndidesigns.AppOpenManager;
  * Keeps AppOpenManager's state in step with the app-open ad it shows: the ad counts as showing
  * until it is dismissed, and then the next ad is loaded.
  */
-public class AppOpenAdCallback extends l {
+public class AppOpenAdCallback extends FullScreenContentCallback {
 
     private final AppOpenManager manager;
 
@@ -17,12 +17,12 @@ public class AppOpenAdCallback extends l {
     }
 
     @Override
-    public void onAdShowed() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.loadAd();

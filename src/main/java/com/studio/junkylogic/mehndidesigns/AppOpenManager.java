@@ -11,9 +11,6 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.c.b.a.a.f;
-import c.c.b.a.a.m;
-import c.c.b.a.a.v.a_2;
 import c.c.b.a.a.v.b_2;
 import c.c.b.a.a.z.a.a4;
 import c.c.b.a.a.z.a.f2;
@@ -29,6 +26,9 @@ import app.items.pd0;
 import app.items.qt;
 import app.items.yt;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.common.internal.Preconditions;
 import com.mehndi.designs.ui.AppOpenAdCallback;
 
@@ -43,8 +43,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     protected static final String LOG_TAG = "AppOpenManager";
 
-    public a_2 appOpenAd = null;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final MyApplication application;
     public Activity currentActivity;
 
@@ -73,23 +73,23 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
 
-        loadCallback = new a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
 
             @Override
-            public void b(Object ad) {
-                appOpenAd = (a_2) ad;
+            public void onAdLoaded(AppOpenAd ad) {
+                appOpenAd = ad;
                 // This time drives the four-hour expiry checked in isAdAvailable.
                 loadTime = (new Date()).getTime();
             }
 
             @Override
-            public void a(m loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         };
-        f request = getAdRequest();
+        AdRequest request = getAdRequest();
 
         MyApplication context = this.application;
-        a_2.a_3 callback = loadCallback;
+        AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
         Preconditions.checkNotNull(context, "Context cannot be null.");
         Preconditions.checkNotNull("YOUR_APP_OPEN_AD_UNIT_ID", "adUnitId cannot be null.");
         Preconditions.checkNotNull(request, "AdRequest cannot be null.");
@@ -98,7 +98,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if ((Boolean) jv.d.e()) {
             qt flag = yt.I7;
             if ((Boolean) c.c.b.a.a.z.a.r.d.c.a(flag)) {
-                pd0.b.execute(new b_2(context, "YOUR_APP_OPEN_AD_UNIT_ID", request, 1, callback));
+                pd0.b.execute(new b_2(context, "YOUR_APP_OPEN_AD_UNIT_ID", request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, callback));
                 return;
             }
         }
@@ -110,7 +110,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             c.c.b.a.a.z.a.o clientApi = q.f.b;
             Objects.requireNonNull(clientApi);
             l0 adManager = (l0) new c.c.b.a.a.z.a.h(clientApi, context, adSize, "YOUR_APP_OPEN_AD_UNIT_ID", adapterCreator).d(context, false);
-            a4 orientation = new a4(1);
+            a4 orientation = new a4(AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT);
             if (adManager != null) {
                 adManager.k1(orientation);
                 adManager.f2(new ho(callback, "YOUR_APP_OPEN_AD_UNIT_ID"));
@@ -123,8 +123,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         }
     }
 
-    private f getAdRequest() {
-        return new f(new f.a_2());
+    private AdRequest getAdRequest() {
+        return new AdRequest(new AdRequest.Builder());
     }
 
     public boolean isAdAvailable() {
@@ -146,10 +146,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (!isShowingAd && isAdAvailable()) {
             Log.d(LOG_TAG, "Will show ad.");
             AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
-            appOpenAd.a(fullScreenContentCallback);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             // Shown over whichever activity last started or resumed; this is null after any
             // activity is destroyed.
-            appOpenAd.b(currentActivity);
+            appOpenAd.show(currentActivity);
 
         } else {
             Log.d(LOG_TAG, "Can not show ad.");

@@ -23,9 +23,9 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.f;
-import c.c.b.a.a.g;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 import com.mehndi.designs.ui.DesignAdapter;
 
@@ -48,7 +48,7 @@ public class DesignActivity extends AppCompatActivity
      * Static: set true before FavoriteActivity is opened and reset in onResume.
      */
     static public boolean fromFavorites = false;
-    public c.c.b.a.a.i adView;
+    public AdView adView;
 
 
     @Override
@@ -182,7 +182,7 @@ public class DesignActivity extends AppCompatActivity
                     // installs getInstallerPackageName can return null; the NullPointerException
                     // is caught below and no banner appears.
                     if (((getPackageManager().getInstallerPackageName(getPackageName())).equals("com.android.vending"))) {
-                        adView = new c.c.b.a.a.i(DesignActivity.this);
+                        adView = new AdView(DesignActivity.this);
                         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
                         adContainer.removeAllViews();
@@ -203,12 +203,12 @@ public class DesignActivity extends AppCompatActivity
 
                         // Pixels to dp, truncated: 1080 px at density 2.75 gives 392 dp.
                         int adWidth = (int) (adWidthPixels / density);
-                        g adSize = g.a(DesignActivity.this, adWidth);
+                        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(DesignActivity.this, adWidth);
                         adView.setAdSize(adSize);
 
-                        f.a_2 builder = new f.a_2();
-                        f adRequest = new f(builder);
-                        adView.b(adRequest);
+                        AdRequest.Builder builder = new AdRequest.Builder();
+                        AdRequest adRequest = new AdRequest(builder);
+                        adView.loadAd(adRequest);
                     }
                 } catch (NullPointerException e) {
                     e.printStackTrace();
@@ -220,7 +220,7 @@ public class DesignActivity extends AppCompatActivity
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -228,7 +228,7 @@ public class DesignActivity extends AppCompatActivity
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -236,7 +236,7 @@ public class DesignActivity extends AppCompatActivity
     @Override
     public void onResume() {
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         super.onResume();
         // The flag resets and the grid reloads on every return, so a category chosen elsewhere is

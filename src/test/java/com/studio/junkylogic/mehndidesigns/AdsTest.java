@@ -19,7 +19,7 @@ import androidx.lifecycle.MethodCallsLogger;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
-import c.c.b.a.a.v.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,7 +64,7 @@ public class AdsTest {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class,
                 "com.studio.junkylogic.mehndidesigns.lifecycle-process");
         ActivityController<DesignActivity> screen = Robolectric.buildActivity(DesignActivity.class).setup();
-        a_2 first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
         assertNull(ShadowDialog.getLatestDialog());
 
@@ -79,7 +79,7 @@ public class AdsTest {
         assertNotNull(manager.appOpenAd);
         assertNotSame(first, manager.appOpenAd);
 
-        a_2 expired = manager.appOpenAd;
+        AppOpenAd expired = manager.appOpenAd;
         manager.loadTime -= 4 * 3600000L;
         comeBack(screen);
         assertSame(shown, ShadowDialog.getLatestDialog());

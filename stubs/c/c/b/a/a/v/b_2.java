@@ -3,18 +3,19 @@ package c.c.b.a.a.v;
 
 import android.content.Context;
 
-import c.c.b.a.a.f;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /** Loads an app-open ad and hands it to the callback. */
 public class b_2 implements Runnable {
-    private final a_2.a_3 callback;
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public b_2(Context context, String adUnitId, f request, int orientation, a_2.a_3 callback) {
+    public b_2(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        callback.b(new a_2());
+        callback.onAdLoaded(new AppOpenAd());
     }
 }

@@ -4,7 +4,7 @@ package c.c.b.a.a.z.a;
 import android.os.RemoteException;
 
 import app.items.ho;
-import c.c.b.a.a.v.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /** Loads one app-open ad and hands it to the listener set with f2. */
 public class l0 {
@@ -18,6 +18,6 @@ public class l0 {
     }
 
     public void d3(f2 request) throws RemoteException {
-        listener.a(new a_2());
+        listener.a(new AppOpenAd());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK, which no registry serves: no network, just enough for the app to run.
-package c.c.b.a.a.v;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,18 +9,20 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import c.c.b.a.a.l;
-import c.c.b.a.a.m;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /** An app-open ad: shown as a plain full-screen placeholder that a tap or back dismisses. */
-public class a_2 {
-    private l callback;
+public class AppOpenAd {
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
 
-    public void a(l callback) {
+    private FullScreenContentCallback callback;
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView view = new TextView(activity);
         view.setText("Ad");
@@ -37,17 +39,17 @@ public class a_2 {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface d) {
-                callback.onAdDismissed();
+                callback.onAdDismissedFullScreenContent();
             }
         });
         dialog.show();
-        callback.onAdShowed();
+        callback.onAdShowedFullScreenContent();
     }
 
-    /** Hears the result of a load: b with the ad, or a with the error. */
-    public abstract static class a_3 {
-        public abstract void b(Object ad);
+    /** Hears the result of a load: the ad, or the error. */
+    public abstract static class AppOpenAdLoadCallback {
+        public abstract void onAdLoaded(AppOpenAd ad);
 
-        public abstract void a(m error);
+        public abstract void onAdFailedToLoad(LoadAdError error);
     }
 }

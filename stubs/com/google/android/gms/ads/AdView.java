@@ -1,47 +1,47 @@
 // Stand-in for the ad SDK, which no registry serves: no network, just enough for the app to run.
-package c.c.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
 /** A banner view: once loaded it shows a plain placeholder of its size. */
-public class i extends View {
-    private g size;
+public class AdView extends View {
+    private AdSize size;
     public boolean loaded;
     public boolean paused;
     public boolean destroyed;
 
-    public i(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(g size) {
+    public void setAdSize(AdSize size) {
         this.size = size;
     }
 
     /** Loads the banner. */
-    public void b(f request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         setBackgroundColor(Color.LTGRAY);
         requestLayout();
     }
 
     /** Pauses the banner. */
-    public void c() {
+    public void pause() {
         paused = true;
     }
 
     /** Resumes the banner. */
-    public void d() {
+    public void resume() {
         paused = false;
     }
 
     /** Destroys the banner. */
-    public void a() {
+    public void destroy() {
         destroyed = true;
         loaded = false;
         requestLayout();

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK, which no registry serves: no network, just enough for the app to run.
-package c.c.b.a.a;
+package com.google.android.gms.ads;
 
 /** A load error. */
-public class m {
+public class LoadAdError {
 }
