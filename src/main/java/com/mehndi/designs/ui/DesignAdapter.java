@@ -64,7 +64,7 @@ public class DesignAdapter extends RecyclerView.Adapter<DesignAdapter.Holder> {
                 if (!MainActivity.favorites.remove(name)) {
                     MainActivity.favorites.add(name);
                 }
-                context.getSharedPreferences("Pref", 0).edit()
+                context.getSharedPreferences("Pref", Context.MODE_PRIVATE).edit()
                         .putStringSet("favorites", new HashSet<>(MainActivity.favorites)).apply();
                 notifyDataSetChanged();
             }

@@ -2,6 +2,7 @@ package com.studio.junkylogic.mehndidesigns;
 
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -11,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
@@ -119,7 +119,6 @@ public class DesignActivity extends AppCompatActivity
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        TextView t = (TextView) findViewById(R.id.textView);
         Toolbar.LayoutParams params = new Toolbar.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -128,7 +127,7 @@ public class DesignActivity extends AppCompatActivity
         final ImageButton favorite = new ImageButton(this);
         favorite.setLayoutParams(params);
         favorite.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_favorite));
-        favorite.setBackgroundColor(0);
+        favorite.setBackgroundColor(Color.TRANSPARENT);
         favorite.setPadding(20, 0, 30, 0);
         toolbar.addView(favorite);
         favorite.setOnClickListener(new View.OnClickListener() {

@@ -74,7 +74,7 @@ public class FavoriteActivity extends AppCompatActivity {
 
     public ArrayList<String> loadFavorites() {
 
-        SharedPreferences settings = getSharedPreferences("Pref", 0);
+        SharedPreferences settings = getSharedPreferences("Pref", MODE_PRIVATE);
         // This is null when nothing was ever saved; MainActivity.favorites then keeps its current
         // contents.
         Set<String> favSet = settings.getStringSet("favorites", null);

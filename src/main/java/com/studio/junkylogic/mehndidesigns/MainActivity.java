@@ -22,7 +22,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        favorites = new ArrayList<>(getSharedPreferences("Pref", 0).getStringSet("favorites", new HashSet<String>()));
+        favorites = new ArrayList<>(getSharedPreferences("Pref", MODE_PRIVATE).getStringSet("favorites", new HashSet<String>()));
         startActivity(new Intent(this, DesignActivity.class));
         finish();
     }

@@ -13,6 +13,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.os.Looper;
+import android.text.format.DateUtils;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MethodCallsLogger;
@@ -80,7 +81,7 @@ public class AdsTest {
         assertNotSame(first, manager.appOpenAd);
 
         AppOpenAd expired = manager.appOpenAd;
-        manager.loadTime -= 4 * 3600000L;
+        manager.loadTime -= 4 * DateUtils.HOUR_IN_MILLIS;
         comeBack(screen);
         assertSame(shown, ShadowDialog.getLatestDialog());
         assertNotSame(expired, manager.appOpenAd);

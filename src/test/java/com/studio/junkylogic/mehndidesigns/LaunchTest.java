@@ -3,6 +3,7 @@ package com.studio.junkylogic.mehndidesigns;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 
 import org.junit.Test;
@@ -19,7 +20,7 @@ public class LaunchTest {
 
     @Test
     public void launcherLoadsFavoritesAndOpensEveryDesign() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Pref", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("Pref", Context.MODE_PRIVATE).edit()
                 .putStringSet("favorites", new HashSet<>(Collections.singleton("foot1.png"))).commit();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -62,7 +63,7 @@ public class ScreensTest {
     }
 
     private static Set<String> saved() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("Pref", 0).getStringSet("favorites", null);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("Pref", Context.MODE_PRIVATE).getStringSet("favorites", null);
     }
 
     @Test
